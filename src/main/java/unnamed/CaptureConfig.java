@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Capture settings that use cases share: surfaces, options, template, callbacks and tags.
+ */
+public final class CaptureConfig {
+  public static final ConfigOption TEMPLATE_OPTION = new ConfigOption("captureConfig.templateType");
+
+  public final List surfaces;
+  public final OptionsBundle options;
+  public final int templateType;
+  public final List callbacks;
+  public final TagBundle tagBundle;
+
+  public CaptureConfig(List surfaces, OptionsBundle options, int templateType, List callbacks,
+      TagBundle tagBundle) {
+    this.surfaces = surfaces;
+    this.options = options;
+    this.templateType = templateType;
+    this.callbacks = callbacks;
+    this.tagBundle = tagBundle;
+  }
+}

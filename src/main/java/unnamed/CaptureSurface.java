@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface that a capture writes to.
+ */
+public class CaptureSurface {
+}

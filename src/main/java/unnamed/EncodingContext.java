@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that a value is encoded in.
+ */
+public interface EncodingContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property type of a field descriptor that holds the field's tag.
+ */
+public interface FieldTag {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+/**
+ * Tags keyed by name.
+ */
+public class TagBundle {
+  public static final TagBundle EMPTY = new TagBundle(new ArrayMap<>());
+
+  public final ArrayMap tags;
+
+  public TagBundle(ArrayMap tags) {
+    this.tags = tags;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a field tag is encoded.
+ */
+public enum TagEncoding {
+  DEFAULT
+}
