@@ -6,8 +6,6 @@ import java.util.List;
  * Capture settings that use cases share: surfaces, options, template, callbacks and tags.
  */
 public final class CaptureConfig {
-  public static final ConfigOption TEMPLATE_OPTION = new ConfigOption("captureConfig.templateType");
-
   public final List surfaces;
   public final OptionsBundle options;
   public final int templateType;

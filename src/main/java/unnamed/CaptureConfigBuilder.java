@@ -1,13 +1,10 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
-import android.util.ArrayMap;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Copies the capture settings held by a {@link UseCaseOptions} into a {@link CaptureSettings}.
@@ -20,25 +17,7 @@ public class CaptureConfigBuilder {
     // stay empty.
     CaptureConfig sharedConfig = (CaptureConfig) options.retrieveOption(UseCaseOptions.CAPTURE_CONFIG, null);
     OptionsBundle implementationOptions = OptionsBundle.EMPTY;
-    ConfigOption templateOption = CaptureConfig.TEMPLATE_OPTION;
-
-    // Builds an empty default configuration; the result is not used.
-    HashSet surfaces = new HashSet<>();
-    MutableOptions mutableOptions = MutableOptions.create();
-    ArrayList callbacks = new ArrayList<>();
-    TagBundle mutableTags = MutableTagBundle.create();
-    ArrayList surfaceList = new ArrayList<>(surfaces);
-    OptionsBundle optionsCopy = OptionsBundle.from(mutableOptions);
-    ArrayList callbackList = new ArrayList<>(callbacks);
-    TagBundle emptyTags = TagBundle.EMPTY;
-    ArrayMap tags = new ArrayMap<>();
-    ArrayMap sourceTags = mutableTags.tags;
-    for (String key : (Set<String>) sourceTags.keySet()) {
-      tags.put(key, sourceTags.get(key));
-    }
-    TagBundle tagsCopy = new TagBundle(tags);
     int templateType = -1;
-    new CaptureConfig(surfaceList, optionsCopy, -1, callbackList, tagsCopy);
 
     if (sharedConfig != null) {
       templateType = sharedConfig.templateType;
@@ -57,7 +36,6 @@ public class CaptureConfigBuilder {
     // This replaces the builder's options rather than merging with them.
     builder.options = MutableOptions.from(implementationOptions);
 
-    new CaptureOptionsReader(options);
     // An explicit template option takes precedence over the shared config's template. The default
     // is -1 when neither gives one.
     Object templateValue = options.retrieveOption(CaptureOptionsReader.TEMPLATE_TYPE_OPTION, templateType);
