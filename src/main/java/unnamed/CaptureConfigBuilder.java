@@ -2,10 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Map;
-
 /**
  * Copies the capture settings held by a {@link UseCaseOptions} into a {@link CaptureSettings}.
  */
@@ -24,12 +20,11 @@ public class CaptureConfigBuilder {
       builder.addCallbacks(sharedConfig.callbacks);
       implementationOptions = sharedConfig.options;
       TagBundle sharedTags = sharedConfig.tagBundle;
-      ((MutableTagBundle) builder.tagBundle).tags.putAll((Map) sharedTags.tags);
-      Iterable sharedSurfaces = Collections.unmodifiableList(sharedConfig.surfaces);
+      builder.tagBundle.tags.putAll(sharedTags.tags);
       // The builder keeps surfaces in a set, so a surface that is already there is not added
       // twice.
-      for (CaptureSurface surface : (Iterable<CaptureSurface>) sharedSurfaces) {
-        ((HashSet) builder.surfaces).add(surface);
+      for (CaptureSurface surface : sharedConfig.surfaces) {
+        builder.surfaces.add(surface);
       }
     }
 

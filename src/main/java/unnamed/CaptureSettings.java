@@ -11,7 +11,7 @@ public final class CaptureSettings {
   public int templateType = -1;
   public final HashSet<CaptureSurface> surfaces = new HashSet<>();
   public MutableOptions options = MutableOptions.create();
-  public final TagBundle tagBundle = MutableTagBundle.create();
+  public final MutableTagBundle tagBundle = MutableTagBundle.create();
   public final List<Object> callbacks = new ArrayList<>();
 
   public void addCallback(Object callback) {

@@ -8,9 +8,9 @@ import android.util.ArrayMap;
 public class TagBundle {
   public static final TagBundle EMPTY = new TagBundle(new ArrayMap<>());
 
-  public final ArrayMap tags;
+  public final ArrayMap<String, Object> tags;
 
-  public TagBundle(ArrayMap tags) {
+  public TagBundle(ArrayMap<String, Object> tags) {
     this.tags = tags;
   }
 }
