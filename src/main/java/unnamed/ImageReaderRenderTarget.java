@@ -70,7 +70,7 @@ public final class ImageReaderRenderTarget implements RenderTarget {
     this.height = height;
     // API 33 and above use the builder; 29 to 32 use newInstance with the same format, usage and
     // limit.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       var builder = new ImageReader.Builder(this.width, this.height);
       // No more than 4 images can be held from this reader at once.
       builder.setMaxImages(4);

@@ -7,7 +7,7 @@ import java.util.HashSet;
  */
 public final class InstanceTracker {
   /** Set of tracked instances */
-  public static final HashSet INSTANCES = new HashSet();
+  public static final HashSet<InstanceTracker> INSTANCES = new HashSet<>();
 
   /**
    * The set holds strong references, so an instance stays reachable while it is in the set.
