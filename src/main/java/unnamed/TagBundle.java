@@ -6,8 +6,6 @@ import android.util.ArrayMap;
  * Tags keyed by name.
  */
 public class TagBundle {
-  public static final TagBundle EMPTY = new TagBundle(new ArrayMap<>());
-
   public final ArrayMap<String, Object> tags;
 
   public TagBundle(ArrayMap<String, Object> tags) {

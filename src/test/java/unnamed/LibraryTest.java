@@ -66,7 +66,7 @@ public class LibraryTest {
   public void configureTakesSharedTemplateElseNone() {
     MutableOptions options = MutableOptions.create();
     options.put(UseCaseOptions.CAPTURE_CONFIG,
-        new CaptureConfig(List.of(), OptionsBundle.EMPTY, 1, List.of(), TagBundle.EMPTY));
+        new CaptureConfig(List.of(), OptionsBundle.EMPTY, 1, List.of(), MutableTagBundle.create()));
     assertEquals(1, configure(options).templateType);
 
     CaptureSettings none = configure(OptionsBundle.EMPTY);
